@@ -4,14 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import org.junit.jupiter.api.Test;
 
 class OpenAiVoTest {
 
     @Test
     void writesFilledDocumentAsOpenApiJson() throws Exception {
-        String json = OpenAiVoExample.mapper().writeValueAsString(OpenAiVoExample.document());
-        JsonNode doc = OpenAiVoExample.mapper().readTree(json);
+        ObjectMapper mapper = OpenAiVoExample.mapper();
+        JsonNode doc = mapper.readTree(mapper.writeValueAsString(OpenAiVoExample.document()));
 
         assertEquals("3.0.3", doc.path("openapi").asText());
         assertEquals("Notes API", doc.path("info").path("title").asText());
